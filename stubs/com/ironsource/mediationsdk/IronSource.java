@@ -37,10 +37,6 @@ public class IronSource {
 
     // Opens the interstitial and closes it at once.
     public static void showInterstitial() {
-        if (!interstitialReady) {
-            interstitialListener.onInterstitialAdShowFailed(new IronSourceError(509, "no interstitial ready"));
-            return;
-        }
         interstitialReady = false;
         interstitialListener.onInterstitialAdOpened();
         interstitialListener.onInterstitialAdShowSucceeded();
