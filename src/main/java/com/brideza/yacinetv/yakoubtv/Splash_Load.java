@@ -31,16 +31,17 @@ AdManager adManager ;
      * Delay in milliseconds, so 6000 means 6 s.
      */
     private final int SPLASH_TIME = 6000;  // This is 6 seconds
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // Fires after SPLASH_TIME whether or not the JSON request has finished, because loaded()
-        // below does nothing.
+        // below does nothing; onDestroy cancels it once this screen is left.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -66,6 +67,12 @@ AdManager adManager ;
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     public void LoadJson(JsonLoaded jsonLoaded){
         // Example: package com.brideza.yacinetv.yakoubtv gives Config.URL +

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.net.ServerSocket;
@@ -52,13 +53,17 @@ public class SplashLoadTest {
     }
 
     @Test
-    public void failedFetchFinishesSplash() throws Exception {
+    public void failedFetchFinishesSplashWithoutOpeningSuspand() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             Config.URL = "http://localhost:" + socket.getLocalPort() + "/";
         }
-        Splash_Load splash = Robolectric.buildActivity(Splash_Load.class).setup().get();
+        ActivityController<Splash_Load> controller = Robolectric.buildActivity(Splash_Load.class).setup();
+        Splash_Load splash = controller.get();
         AppStart.waitFor(splash::isFinishing);
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
