@@ -62,7 +62,6 @@ public class scroll_guide extends AppCompatActivity {
                 break;
 
             case R.id.btn6:
-                // Content_guide_sex is the class name exactly as declared, capital C included.
                 adManager.ShowInter(() ->
                 startActivity(new Intent(this,Content_guide_sex.class)));
 
